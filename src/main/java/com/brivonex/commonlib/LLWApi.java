@@ -1,0 +1,15 @@
+package com.brivonex.commonlib;
+
+import org.json.JSONObject;
+
+public class LLWApi {
+
+    /**
+     * How an SDK class answers a request from the game.
+     */
+    public interface LLWCallback {
+        void onFinished(int i, JSONObject jSONObject);
+
+        void onError(String str);
+    }
+}
