@@ -316,12 +316,12 @@ public class LLWGameEvent {
 
     /**
      * The counter counts attempts. A result of -1 retries with the next ad class until three
-     * attempts are made; any other result is sent at once. With three failures, Ads[0], Ads[1] and
-     * Ads[2] are tried, the counter reaches 3, and -1 is sent.
+     * attempts are made or no ad class is left; any other result is sent at once. With three
+     * failures, Ads[0], Ads[1] and Ads[2] are tried, the counter reaches 3, and -1 is sent.
      */
     public void onVideoRet(int i) {
         this.mCurVideoIndex++;
-        if (i != -1 || this.mCurVideoIndex >= 3) {
+        if (i != -1 || this.mCurVideoIndex >= 3 || this.mCurVideoIndex >= LLWConfig.Ads.length) {
             LLWBridge.onGameEvent(LLWEventDefine.ONVIDEORET, String.valueOf(i));
         } else {
             showVideoIndex(this.mVideoContext, this.mVideoParam);
@@ -352,7 +352,7 @@ public class LLWGameEvent {
     }
 
     public void onGetIdfa(String str) {
-        LLWBridge.onGameEvent(LLWEventDefine.ONIDFAINFO, str);
+        LLWBridge.onGameEvent(LLWEventDefine.ONIDFAINFO, JSONObject.quote(str));
     }
 
     public void onGetUserInfo(String str) {

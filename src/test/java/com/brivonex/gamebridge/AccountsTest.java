@@ -73,8 +73,8 @@ public class AccountsTest {
         assertEquals(Collections.emptyList(), App.logs("ConchJNI"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf((TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("358240051111110");
+        shadowOf((TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("A1000049A6C6E2");
         LLWBridge.gameEvent(LLWEventDefine.DOGETIDFA);
-        assertEquals(Collections.singletonList("onGameEvent(108,358240051111110)"), App.logs("ConchJNI"));
+        assertEquals(Collections.singletonList("onGameEvent(108,\"A1000049A6C6E2\")"), App.logs("ConchJNI"));
     }
 }

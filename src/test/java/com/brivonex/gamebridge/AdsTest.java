@@ -47,9 +47,9 @@ public class AdsTest {
         ThirdSDK.videoResult = -1;
         try {
             LLWBridge.gameEvent(LLWEventDefine.SHOWVIDEO, "reward");
-            // With one Ads class, the retry's index is past the end: nothing is sent.
+            // With one Ads class, there is none to retry with: the failure is sent at once.
             assertEquals(Collections.singletonList("showVideo: reward"), App.logs("AdsStub"));
-            assertEquals(Collections.emptyList(), App.logs("ConchJNI"));
+            assertEquals(Collections.singletonList("onGameEvent(101,-1)"), App.logs("ConchJNI"));
 
             LLWConfig.Ads = new String[]{ads[0], ads[0], ads[0], ads[0]};
             ShadowLog.clear();
