@@ -58,11 +58,11 @@ public class ThirdSDK extends StubSDK {
         remove(this.mBanner);
     }
 
-    public void showNative(LLWApi.LLWCallback lLWCallback, ViewGroup viewGroup, String str) {
+    public void showNative(LLWApi.LLWCallback callback, ViewGroup viewGroup, String str) {
         Log.d(TAG, "showNative: " + str);
         hideNative();
         this.mNative = solid(viewGroup, Color.BLUE, 600);
-        lLWCallback.onFinished(1, placement(str));
+        callback.onFinished(1, placement(str));
     }
 
     public void hideNative() {
@@ -70,14 +70,14 @@ public class ThirdSDK extends StubSDK {
         remove(this.mNative);
     }
 
-    public void showVideo(LLWApi.LLWCallback lLWCallback, String str) {
+    public void showVideo(LLWApi.LLWCallback callback, String str) {
         Log.d(TAG, "showVideo: " + str);
-        lLWCallback.onFinished(videoResult, placement(str));
+        callback.onFinished(videoResult, placement(str));
     }
 
-    public void showFullScreen(LLWApi.LLWCallback lLWCallback, String str) {
+    public void showFullScreen(LLWApi.LLWCallback callback, String str) {
         Log.d(TAG, "showFullScreen: " + str);
-        lLWCallback.onFinished(1, placement(str));
+        callback.onFinished(1, placement(str));
     }
 
     public void showInter(String str) {

@@ -110,9 +110,9 @@ public class SDKMgr {
         }
     }
 
-    public void showVideo(LLWApi.LLWCallback lLWCallback, String str) {
+    public void showVideo(LLWApi.LLWCallback callback, String str) {
         Class[] clsArr = {LLWApi.LLWCallback.class, String.class};
-        Object[] objArr = {lLWCallback, str};
+        Object[] objArr = {callback, str};
         // Only the first Ads entry is asked, so Ads must hold at least one class name.
         LLWReflection.invoke(LLWConfig.Ads[0], "showVideo", clsArr, objArr);
     }
@@ -121,9 +121,9 @@ public class SDKMgr {
      * An index at or past the end of Ads does nothing, and the callback is never called. A
      * negative index throws.
      */
-    public void showVideoIndex(LLWApi.LLWCallback lLWCallback, String str, int i) {
+    public void showVideoIndex(LLWApi.LLWCallback callback, String str, int i) {
         if (i < LLWConfig.Ads.length) {
-            LLWReflection.invoke(LLWConfig.Ads[i], "showVideo", new Class[]{LLWApi.LLWCallback.class, String.class}, new Object[]{lLWCallback, str});
+            LLWReflection.invoke(LLWConfig.Ads[i], "showVideo", new Class[]{LLWApi.LLWCallback.class, String.class}, new Object[]{callback, str});
         }
     }
 
@@ -133,9 +133,9 @@ public class SDKMgr {
         }
     }
 
-    public void showNative(LLWApi.LLWCallback lLWCallback, ViewGroup viewGroup, String str) {
+    public void showNative(LLWApi.LLWCallback callback, ViewGroup viewGroup, String str) {
         for (int i = 0; i < LLWConfig.Ads.length; i++) {
-            LLWReflection.invoke(LLWConfig.Ads[i], "showNative", new Class[]{LLWApi.LLWCallback.class, ViewGroup.class, String.class}, new Object[]{lLWCallback, viewGroup, str});
+            LLWReflection.invoke(LLWConfig.Ads[i], "showNative", new Class[]{LLWApi.LLWCallback.class, ViewGroup.class, String.class}, new Object[]{callback, viewGroup, str});
         }
     }
 
@@ -145,9 +145,9 @@ public class SDKMgr {
         }
     }
 
-    public void doLogin(LLWApi.LLWCallback lLWCallback) {
+    public void doLogin(LLWApi.LLWCallback callback) {
         for (int i = 0; i < LLWConfig.Accounts.length; i++) {
-            LLWReflection.invoke(LLWConfig.Accounts[i], "doLogin", new Class[]{LLWApi.LLWCallback.class}, new Object[]{lLWCallback});
+            LLWReflection.invoke(LLWConfig.Accounts[i], "doLogin", new Class[]{LLWApi.LLWCallback.class}, new Object[]{callback});
         }
     }
 
@@ -155,22 +155,22 @@ public class SDKMgr {
      * True when any account SDK's result prints as "true". Results false and true give "[false,
      * true]", so the answer is true. An empty Accounts list gives "[]", so the answer is false.
      */
-    public Boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public Boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // A new list is built on each key press, so the field holds only the latest results.
         this.boolList = new ArrayList();
-        for (int i2 = 0; i2 < LLWConfig.Accounts.length; i2++) {
+        for (int i = 0; i < LLWConfig.Accounts.length; i++) {
             // Each result is turned into a string, so every account class must return a non-null
             // value here.
-            String obj = LLWReflection.invoke(LLWConfig.Accounts[i2], "onKeyDown", new Class[]{Integer.TYPE, KeyEvent.class}, new Object[]{Integer.valueOf(i), keyEvent}).toString();
-            this.boolList.add(obj);
+            String result = LLWReflection.invoke(LLWConfig.Accounts[i], "onKeyDown", new Class[]{Integer.TYPE, KeyEvent.class}, new Object[]{Integer.valueOf(keyCode), keyEvent}).toString();
+            this.boolList.add(result);
         }
         Log.e(this.TAG, "onKeyDown: " + this.boolList);
         return (!this.boolList.toString().contains("true")) ? false : true;
     }
 
-    public void showFullScreen(LLWApi.LLWCallback lLWCallback, String str) {
+    public void showFullScreen(LLWApi.LLWCallback callback, String str) {
         for (int i = 0; i < LLWConfig.Ads.length; i++) {
-            LLWReflection.invoke(LLWConfig.Ads[i], "showFullScreen", new Class[]{LLWApi.LLWCallback.class, String.class}, new Object[]{lLWCallback, str});
+            LLWReflection.invoke(LLWConfig.Ads[i], "showFullScreen", new Class[]{LLWApi.LLWCallback.class, String.class}, new Object[]{callback, str});
         }
     }
 
@@ -207,9 +207,9 @@ public class SDKMgr {
     /**
      * Forwards to each account class's doLogin; str is not passed on.
      */
-    public void doBindWechat(LLWApi.LLWCallback lLWCallback, String str) {
+    public void doBindWechat(LLWApi.LLWCallback callback, String str) {
         for (int i = 0; i < LLWConfig.Accounts.length; i++) {
-            LLWReflection.invoke(LLWConfig.Accounts[i], "doLogin", new Class[]{LLWApi.LLWCallback.class}, new Object[]{lLWCallback});
+            LLWReflection.invoke(LLWConfig.Accounts[i], "doLogin", new Class[]{LLWApi.LLWCallback.class}, new Object[]{callback});
         }
     }
 
@@ -217,14 +217,14 @@ public class SDKMgr {
      * Reads the IMEI through the activity stored by onCreate, so onCreate must run first. The
      * callback runs on the calling thread with code 1.
      */
-    public void doGetIdfa(LLWApi.LLWCallback lLWCallback, String str) {
+    public void doGetIdfa(LLWApi.LLWCallback callback, String str) {
         AppUtils appUtils = AppUtils.getInstance();
         String imei = appUtils.getImei(this.mActivity);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
             // putOpt skips a null value, so a missing IMEI leaves the object without the key.
-            jSONObject.putOpt("imei", imei);
-            lLWCallback.onFinished(1, jSONObject);
+            result.putOpt("imei", imei);
+            callback.onFinished(1, result);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -60,9 +60,9 @@ public class ThirdSDK implements BaseSDK {
         return false;
     }
 
-    public void doLogin(LLWApi.LLWCallback lLWCallback) {
+    public void doLogin(LLWApi.LLWCallback callback) {
         this.mUserInfo = AccountService.signIn(this.mActivity);
-        lLWCallback.onFinished(1, this.mUserInfo);
+        callback.onFinished(1, this.mUserInfo);
     }
 
     /**

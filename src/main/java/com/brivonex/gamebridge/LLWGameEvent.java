@@ -68,8 +68,8 @@ public class LLWGameEvent {
             public void run() {
                 SDKMgr.getInstance().showVideo(new LLWApi.LLWCallback() {
                     @Override // com.brivonex.commonlib.LLWApi.LLWCallback
-                    public void onFinished(int i, JSONObject jSONObject) {
-                        Log.d(LLWGameEvent.TAG, "LLWGameEvent showvideo callback ret: " + i + " response: " + jSONObject.toString());
+                    public void onFinished(int i, JSONObject response) {
+                        Log.d(LLWGameEvent.TAG, "LLWGameEvent showvideo callback ret: " + i + " response: " + response.toString());
                         LLWGameEvent.this.onVideoRet(i);
                     }
 
@@ -91,8 +91,8 @@ public class LLWGameEvent {
             public void run() {
                 SDKMgr.getInstance().showVideoIndex(new LLWApi.LLWCallback() {
                     @Override // com.brivonex.commonlib.LLWApi.LLWCallback
-                    public void onFinished(int i, JSONObject jSONObject) {
-                        Log.d(LLWGameEvent.TAG, "LLWGameEvent showvideo callback ret: " + i + " response: " + jSONObject.toString());
+                    public void onFinished(int i, JSONObject response) {
+                        Log.d(LLWGameEvent.TAG, "LLWGameEvent showvideo callback ret: " + i + " response: " + response.toString());
                         LLWGameEvent.this.onVideoRet(i);
                     }
 
@@ -119,8 +119,8 @@ public class LLWGameEvent {
             public void run() {
                 SDKMgr.getInstance().showFullScreen(new LLWApi.LLWCallback() {
                     @Override // com.brivonex.commonlib.LLWApi.LLWCallback
-                    public void onFinished(int i, JSONObject jSONObject) {
-                        Log.d(LLWGameEvent.TAG, "LLWGameEvent showFullScreen callback ret: " + i + " response: " + jSONObject.toString());
+                    public void onFinished(int i, JSONObject response) {
+                        Log.d(LLWGameEvent.TAG, "LLWGameEvent showFullScreen callback ret: " + i + " response: " + response.toString());
                         LLWGameEvent.this.onFullScreenRet(i);
                     }
 
@@ -159,9 +159,9 @@ public class LLWGameEvent {
             public void run() {
                 SDKMgr.getInstance().showNative(new LLWApi.LLWCallback() {
                     @Override // com.brivonex.commonlib.LLWApi.LLWCallback
-                    public void onFinished(int i, JSONObject jSONObject) {
-                        Log.d(LLWGameEvent.TAG, "LLWGameEvent showNative callback ret: " + i + " response: " + jSONObject.toString());
-                        LLWGameEvent.this.onNativeRet(jSONObject.toString());
+                    public void onFinished(int i, JSONObject response) {
+                        Log.d(LLWGameEvent.TAG, "LLWGameEvent showNative callback ret: " + i + " response: " + response.toString());
+                        LLWGameEvent.this.onNativeRet(response.toString());
                     }
 
                     @Override // com.brivonex.commonlib.LLWApi.LLWCallback
@@ -197,9 +197,9 @@ public class LLWGameEvent {
     public void doLogin(Context context, String str) {
         SDKMgr.getInstance().doLogin(new LLWApi.LLWCallback() {
             @Override // com.brivonex.commonlib.LLWApi.LLWCallback
-            public void onFinished(int i, JSONObject jSONObject) {
-                Log.d(LLWGameEvent.TAG, "LLWGameEvent doLogin callback ret: " + i + " response: " + jSONObject.toString());
-                LLWGameEvent.this.onLoginRet(jSONObject.toString());
+            public void onFinished(int i, JSONObject response) {
+                Log.d(LLWGameEvent.TAG, "LLWGameEvent doLogin callback ret: " + i + " response: " + response.toString());
+                LLWGameEvent.this.onLoginRet(response.toString());
             }
 
             @Override // com.brivonex.commonlib.LLWApi.LLWCallback
@@ -264,9 +264,9 @@ public class LLWGameEvent {
             public void run() {
                 SDKMgr.getInstance().doBindWechat(new LLWApi.LLWCallback() {
                     @Override // com.brivonex.commonlib.LLWApi.LLWCallback
-                    public void onFinished(int i, JSONObject jSONObject) {
-                        Log.d(LLWGameEvent.TAG, "LLWGameEvent doBindWechat callback ret: " + i + " response: " + jSONObject.toString());
-                        LLWGameEvent.this.onBindWechatRet(jSONObject.toString());
+                    public void onFinished(int i, JSONObject response) {
+                        Log.d(LLWGameEvent.TAG, "LLWGameEvent doBindWechat callback ret: " + i + " response: " + response.toString());
+                        LLWGameEvent.this.onBindWechatRet(response.toString());
                     }
 
                     @Override // com.brivonex.commonlib.LLWApi.LLWCallback
@@ -283,12 +283,12 @@ public class LLWGameEvent {
             public void run() {
                 SDKMgr.getInstance().doGetIdfa(new LLWApi.LLWCallback() {
                     @Override // com.brivonex.commonlib.LLWApi.LLWCallback
-                    public void onFinished(int i, JSONObject jSONObject) {
-                        Log.d(LLWGameEvent.TAG, "LLWGameEvent doGetIdfa callback ret: " + i + " response: " + jSONObject.toString());
+                    public void onFinished(int i, JSONObject response) {
+                        Log.d(LLWGameEvent.TAG, "LLWGameEvent doGetIdfa callback ret: " + i + " response: " + response.toString());
                         try {
                             // A result without the key throws here; the trace is printed and no
                             // event is sent.
-                            String string = jSONObject.getString("imei");
+                            String string = response.getString("imei");
                             LLWGameEvent.this.onGetIdfa(string);
                         } catch (JSONException e) {
                             e.printStackTrace();
