@@ -111,10 +111,8 @@ public class SDKMgr {
     }
 
     public void showVideo(LLWApi.LLWCallback callback, String str) {
-        Class[] clsArr = {LLWApi.LLWCallback.class, String.class};
-        Object[] objArr = {callback, str};
         // Only the first Ads entry is asked, so Ads must hold at least one class name.
-        LLWReflection.invoke(LLWConfig.Ads[0], "showVideo", clsArr, objArr);
+        LLWReflection.invoke(LLWConfig.Ads[0], "showVideo", new Class[]{LLWApi.LLWCallback.class, String.class}, new Object[]{callback, str});
     }
 
     /**
@@ -157,15 +155,15 @@ public class SDKMgr {
      */
     public Boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // A new list is built on each key press, so the field holds only the latest results.
-        this.boolList = new ArrayList();
+        this.boolList = new ArrayList<>();
         for (int i = 0; i < LLWConfig.Accounts.length; i++) {
             // Each result is turned into a string, so every account class must return a non-null
             // value here.
-            String result = LLWReflection.invoke(LLWConfig.Accounts[i], "onKeyDown", new Class[]{Integer.TYPE, KeyEvent.class}, new Object[]{Integer.valueOf(keyCode), keyEvent}).toString();
+            String result = LLWReflection.invoke(LLWConfig.Accounts[i], "onKeyDown", new Class[]{int.class, KeyEvent.class}, new Object[]{keyCode, keyEvent}).toString();
             this.boolList.add(result);
         }
         Log.e(this.TAG, "onKeyDown: " + this.boolList);
-        return (!this.boolList.toString().contains("true")) ? false : true;
+        return this.boolList.toString().contains("true");
     }
 
     public void showFullScreen(LLWApi.LLWCallback callback, String str) {
@@ -218,8 +216,7 @@ public class SDKMgr {
      * callback runs on the calling thread with code 1.
      */
     public void doGetIdfa(LLWApi.LLWCallback callback, String str) {
-        AppUtils appUtils = AppUtils.getInstance();
-        String imei = appUtils.getImei(this.mActivity);
+        String imei = AppUtils.getInstance().getImei(this.mActivity);
         JSONObject result = new JSONObject();
         try {
             // putOpt skips a null value, so a missing IMEI leaves the object without the key.

@@ -44,8 +44,8 @@ public class LLWBridge {
         String methodName = LLWEventDefine.getMethodName(i);
         if (methodName != null) {
             try {
-                Class cls = Class.forName(String.format("com.brivonex.gamebridge.LLWGameEvent", new Object[0]));
-                Object invoke = cls.getMethod("getInstance", new Class[0]).invoke(cls, new Object[0]);
+                Class<?> cls = Class.forName("com.brivonex.gamebridge.LLWGameEvent");
+                Object invoke = cls.getMethod("getInstance").invoke(null);
                 cls.getMethod(methodName, Context.class, String.class).invoke(invoke, mContext, str);
             } catch (Exception e) {
                 Log.d("GameSdk", "gameevent error " + e);
@@ -55,7 +55,7 @@ public class LLWBridge {
     }
 
     public static void onGameEvent(int i, String str) {
-        Log.d("GameSdk", "onGameEvent:" + str.toString());
+        Log.d("GameSdk", "onGameEvent:" + str);
         String str2 = "onGameEvent(" + i + "," + str + ")";
         Log.d("GameSdk", "callbackname " + str2);
         // str is spliced in unquoted, so it must already be valid JavaScript. With i 3 and str

@@ -288,8 +288,7 @@ public class LLWGameEvent {
                         try {
                             // A result without the key throws here; the trace is printed and no
                             // event is sent.
-                            String string = response.getString("imei");
-                            LLWGameEvent.this.onGetIdfa(string);
+                            LLWGameEvent.this.onGetIdfa(response.getString("imei"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

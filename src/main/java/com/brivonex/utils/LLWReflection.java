@@ -12,10 +12,10 @@ public class LLWReflection {
      * Calls the method on the instance that the class's public static getInstance() returns.
      * Errors are logged, and null is returned.
      */
-    public static Object invoke(String className, String methodName, Class[] parameterTypes, Object[] args) {
+    public static Object invoke(String className, String methodName, Class<?>[] parameterTypes, Object[] args) {
         try {
-            Class cls = Class.forName(className);
-            Object instance = cls.getMethod("getInstance", new Class[0]).invoke(cls, new Object[0]);
+            Class<?> cls = Class.forName(className);
+            Object instance = cls.getMethod("getInstance").invoke(null);
             return cls.getMethod(methodName, parameterTypes).invoke(instance, args);
         } catch (Exception e) {
             Log.d("GameSdk", "invoke " + className + "." + methodName + " error " + e);
